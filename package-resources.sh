@@ -1,4 +1,5 @@
 #!/usr/bin/env bash
+# Packages src/main/res and stubs/res with aapt2 at the ids that the app's R.java gives,
 # and points Robolectric at that package through test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")"
@@ -16,8 +17,9 @@ awk -v pkg="$pkg" '
   }' src/main/java/com/galrotro/BitcoinAndMoreLWP/R.java > "$out/stable-ids.txt"
 
 aapt2 compile --dir src/main/res -o "$out/app.zip"
+aapt2 compile --dir stubs/res -o "$out/stubs.zip"
 aapt2 link -o "$out/resources.ap_" -I /usr/share/android-framework-res/framework-res.apk \
-  --no-auto-version --manifest src/main/AndroidManifest.xml --stable-ids "$out/stable-ids.txt" "$out/app.zip"
+  --no-auto-version --manifest src/main/AndroidManifest.xml --stable-ids "$out/stable-ids.txt" "$out/app.zip" "$out/stubs.zip"
 
 cat > "$config/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$out/resources.ap_

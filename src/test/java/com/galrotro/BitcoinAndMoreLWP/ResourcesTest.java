@@ -29,6 +29,25 @@ public class ResourcesTest {
     }
 
     @Test
+    public void everyIdOfTheAppsRNamesItsResource() throws Exception {
+        assertNamesItsResources(R.class);
+    }
+
+    @Test
+    public void everyStyleableIndexNamesItsAttr() throws Exception {
+        for (Field field : R.styleable.class.getDeclaredFields()) {
+            if (field.getType() == int.class) {
+                String[] styleableAndAttr = field.getName().split("_", 2);
+                int[] attrs = (int[]) R.styleable.class.getField(styleableAndAttr[0]).get(null);
+                String attr = styleableAndAttr[1].startsWith("android_")
+                        ? "android:attr/" + styleableAndAttr[1].substring("android_".length())
+                        : context.getPackageName() + ":attr/" + styleableAndAttr[1];
+                assertEquals(field.getName(), attr, resources.getResourceName(attrs[field.getInt(null)]));
+            }
+        }
+    }
+
+    @Test
     public void activityLayoutInflatesWithItsViews() {
         View layout = LayoutInflater.from(context).inflate(
                 com.pritavan.android.unityplugin.alps.app.R.layout.alps_activity_layout, null);
@@ -41,7 +60,7 @@ public class ResourcesTest {
     private void assertNamesItsResources(Class<?> r) throws Exception {
         for (Class<?> type : r.getDeclaredClasses()) {
             for (Field field : type.getDeclaredFields()) {
-                if (field.getType() == int.class) {
+                if (type != R.styleable.class && field.getType() == int.class) {
                     assertEquals(context.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName(),
                             resources.getResourceName(field.getInt(null)));
                 }
