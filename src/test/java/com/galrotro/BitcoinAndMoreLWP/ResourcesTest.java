@@ -24,12 +24,8 @@ public class ResourcesTest {
     private final Resources resources = context.getResources();
 
     @Test
-    public void everyIdOfThePluginsRNamesItsResource() throws Exception {
+    public void everyIdOfThePluginsAndTheAppsRNamesItsResource() throws Exception {
         assertNamesItsResources(com.pritavan.android.unityplugin.alps.app.R.class);
-    }
-
-    @Test
-    public void everyIdOfTheAppsRNamesItsResource() throws Exception {
         assertNamesItsResources(R.class);
     }
 
